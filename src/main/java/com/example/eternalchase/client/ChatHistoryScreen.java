@@ -89,7 +89,7 @@ public class ChatHistoryScreen extends Screen {
         }
         int top = HEADER_HEIGHT + 4;
         int bottom = f_96544_ - FOOTER_HEIGHT - INPUT_HEIGHT - 4;
-        int lineHeight = f_96547_.f_91062_;
+        int lineHeight = f_96547_.f_92710_;
         visibleLines = Math.max(1, (bottom - top) / lineHeight);
 
         int maxOffset = Math.max(0, totalLines - visibleLines);
@@ -145,7 +145,7 @@ public class ChatHistoryScreen extends Screen {
 
         int top = HEADER_HEIGHT + 4;
         int bottom = f_96544_ - FOOTER_HEIGHT - INPUT_HEIGHT - 4;
-        int lineHeight = f_96547_.f_91062_;
+        int lineHeight = f_96547_.f_92710_;
         int drawLeft = left + TEXT_INSET;
 
         // The offset is clamped every frame, so the draw start stays within 0..maxOffset even when
@@ -179,6 +179,8 @@ public class ChatHistoryScreen extends Screen {
 
         // The next refresh reads this to decide whether new messages pull the view down.
         wasAtBottom = (scrollOffset == maxOffset);
+
+        super.m_88315_(g, mouseX, mouseY, partialTick);
     }
 
     @Override

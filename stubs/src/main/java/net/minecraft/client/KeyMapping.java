@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
+package net.minecraft.client;
+
+public class KeyMapping {
+    private final String name;
+    private final int key;
+    private final String category;
+    private int clickCount;
+
+    public KeyMapping(String name, int key, String category) { this.name = name; this.key = key; this.category = category; }
+
+    public String m_90860_() { return name; }
+    public void click() { clickCount++; }
+
+    public boolean m_90859_() {
+        if (clickCount == 0) return false;
+        clickCount--;
+        return true;
+    }
+}

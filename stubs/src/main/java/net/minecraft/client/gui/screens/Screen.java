@@ -1,0 +1,64 @@
+// Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
+package net.minecraft.client.gui.screens;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.network.chat.Component;
+
+// A click focuses the widget that takes it; keys and typed characters go to the focused widget.
+public class Screen {
+    protected final Component title;
+    public int f_96543_, f_96544_;
+    protected Font f_96547_;
+    protected Minecraft f_96541_;
+    private final List<AbstractWidget> widgets = new ArrayList<>();
+    private AbstractWidget focused;
+
+    protected Screen(Component title) { this.title = title; }
+
+    public void m_6575_(Minecraft minecraft, int width, int height) {
+        f_96541_ = minecraft;
+        f_96547_ = minecraft.f_91062_;
+        f_96543_ = width;
+        f_96544_ = height;
+        m_169413_();
+        m_7856_();
+    }
+
+    protected void m_7856_() {}
+    protected void m_232761_() { m_169413_(); m_7856_(); }
+    protected void m_169413_() { widgets.clear(); focused = null; }
+    protected <T extends AbstractWidget> T m_142416_(T widget) { widgets.add(widget); return widget; }
+    public void m_280273_(GuiGraphics g) {}
+    public void m_88315_(GuiGraphics g, int mouseX, int mouseY, float partialTick) { for (AbstractWidget w : widgets) w.m_88315_(g, mouseX, mouseY, partialTick); }
+    public void m_86600_() {}
+    public boolean m_7043_() { return true; }
+    public void m_7379_() { f_96541_.m_91152_(null); }
+    public void m_7861_() {}
+
+    public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
+        if (keyCode == 256) { m_7379_(); return true; }
+        return focused != null && focused.m_7933_(keyCode, scanCode, modifiers);
+    }
+
+    public boolean m_5534_(char c, int modifiers) { return focused != null && focused.m_5534_(c, modifiers); }
+
+    public boolean m_6375_(double mouseX, double mouseY, int button) {
+        for (AbstractWidget w : widgets) {
+            if (w.m_6375_(mouseX, mouseY, button)) {
+                if (focused != null && focused != w) focused.m_93692_(false);
+                focused = w;
+                w.m_93692_(true);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean m_6050_(double mouseX, double mouseY, double delta) { return false; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
+package net.minecraft.client.player;
+
+import net.minecraft.client.multiplayer.ClientPacketListener;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class LocalPlayer extends Player {
+    public final ClientPacketListener f_108617_;
+
+    public LocalPlayer(Level clientLevel, ClientPacketListener connection, String name) { super(clientLevel, name); f_108617_ = connection; }
+}

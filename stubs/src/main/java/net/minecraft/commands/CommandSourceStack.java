@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
+package net.minecraft.commands;
+
+import java.util.function.Supplier;
+
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+
+public class CommandSourceStack {
+    private final ServerPlayer player;
+
+    public CommandSourceStack(ServerPlayer player) { this.player = player; }
+
+    public ServerPlayer m_81375_() throws CommandSyntaxException {
+        if (player == null) throw new CommandSyntaxException("A player is required to run this command here");
+        return player;
+    }
+
+    public ServerLevel m_81372_() { return (ServerLevel) player.m_9236_(); }
+    public boolean m_6761_(int level) { return player.permissionLevel >= level; }
+    public void m_288197_(Supplier<Component> message, boolean broadcastToAdmins) { player.m_5661_(message.get(), false); }
+    public void m_81352_(Component message) { player.m_5661_(Component.m_237113_("§c" + message.getString()), false); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
+package net.minecraft.nbt;
+
+public interface Tag {
+    byte m_7060_();
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
+package net.minecraft.util;
+
+@FunctionalInterface
+public interface FormattedCharSequence {
+    String text();
+}

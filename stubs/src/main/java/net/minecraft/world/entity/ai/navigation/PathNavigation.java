@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
+package net.minecraft.world.entity.ai.navigation;
+
+import net.minecraft.world.entity.Entity;
+
+// Records where the mob was sent and how fast; there is no pathfinding.
+public class PathNavigation {
+    public Entity target;
+    public double speed;
+
+    public boolean m_5624_(Entity target, double speed) { this.target = target; this.speed = speed; return true; }
+}

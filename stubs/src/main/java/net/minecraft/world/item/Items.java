@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
+package net.minecraft.world.item;
+
+public class Items {
+    public static final Item f_42749_ = new Item("iron_nugget");
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
+package net.minecraftforge.fml.util;
+
+import java.lang.reflect.Field;
+
+public class ObfuscationReflectionHelper {
+    @SuppressWarnings("unchecked")
+    public static <T, E> T getPrivateValue(Class<? super E> classToAccess, E instance, String fieldName) {
+        try {
+            Field field = classToAccess.getDeclaredField(fieldName);
+            field.setAccessible(true);
+            return (T) field.get(instance);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Unable to access field " + fieldName + " on " + classToAccess.getName(), e);
+        }
+    }
+}
