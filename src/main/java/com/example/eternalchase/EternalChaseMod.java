@@ -18,8 +18,7 @@ import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 /**
- * Mod entry point. Attaches the entity register, the common config and the network channel, and
- * registers /nps on the Forge bus.
+ * Mod entry point: entity register, common config, network channel and /nps.
  */
 @Mod("eternalchase")
 public class EternalChaseMod {
@@ -32,10 +31,7 @@ public class EternalChaseMod {
         MinecraftForge.EVENT_BUS.register(this);
     }
 
-    /**
-     * /nps needs permission level 2. The NPC appears at the executing player and is the only kind
-     * that talks or opens the dialog editor.
-     */
+    // /nps needs permission level 2. Only NPCs it summons talk or open the dialog editor.
     @SubscribeEvent
     public void onRegisterCommands(RegisterCommandsEvent event) {
         event.getDispatcher().register(Commands.m_82127_("nps")

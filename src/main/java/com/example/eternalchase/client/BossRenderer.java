@@ -10,7 +10,7 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
 
 /**
- * The boss is the humanoid model drawn at twice the size, to match its doubled hitbox.
+ * The humanoid model at twice the size, to match the boss's doubled hitbox.
  */
 public class BossRenderer extends MobRenderer<BossEntity, HumanoidModel<BossEntity>> {
     private static final ResourceLocation TEXTURE = new ResourceLocation("eternalchase", "textures/entity/boss.png");

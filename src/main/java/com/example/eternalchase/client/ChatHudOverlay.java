@@ -31,12 +31,7 @@ public final class ChatHudOverlay {
     private static final List<HudLine> LINES = new ArrayList<>();
     private static long clientTicks = 0;
 
-    private ChatHudOverlay() {
-    }
-
-    /**
-     * A new line from the same speaker replaces the old one; beyond MAX_LINES the oldest goes.
-     */
+    // A new line from the same speaker replaces the old one; beyond MAX_LINES the oldest goes.
     public static synchronized void onNpcChat(UUID speaker, String name, String line) {
         String text = name + ": " + line;
         ChatLogClient.add(Component.m_237113_(text));

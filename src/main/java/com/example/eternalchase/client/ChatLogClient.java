@@ -30,17 +30,11 @@ public final class ChatLogClient {
     /** Newest vanilla message already imported; the ones above it in allMessages are new. */
     private static GuiMessage lastImported;
 
-    private ChatLogClient() {
-    }
-
     public static synchronized void add(Component line) {
         LOG.add(line);
     }
 
-    /**
-     * allMessages keeps the newest first, so the messages before lastImported are taken and added
-     * oldest first. Each vanilla message is imported once across calls.
-     */
+    // allMessages keeps the newest first: those before lastImported are new, added oldest first.
     public static synchronized void importVanillaHistory(Minecraft mc) {
         if (mc == null) return;
         ChatComponent chat = mc.f_91065_.m_93076_();

@@ -13,10 +13,7 @@ import net.minecraftforge.network.NetworkEvent;
  */
 public record RadkerChatPacket(UUID senderUuid, String senderName, String message) {
 
-    /**
-     * Coded like NpcSpeakPacket: nulls are replaced on write, and the message is limited to 256
-     * on both write and read.
-     */
+    // Coded like NpcSpeakPacket: nulls are replaced on write, the message is limited to 256.
     public static void encode(RadkerChatPacket msg, FriendlyByteBuf buf) {
         buf.m_130077_(msg.senderUuid);
         buf.m_130070_(msg.senderName == null ? "Radker" : msg.senderName);

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
 package net.minecraft.client;
 
-import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.*;
 
 public record GuiMessage(Component f_240363_) {
 }

@@ -3,18 +3,12 @@ package net.minecraft.client;
 
 public class KeyMapping {
     private final String name;
-    private final int key;
-    private final String category;
     private int clickCount;
 
-    public KeyMapping(String name, int key, String category) { this.name = name; this.key = key; this.category = category; }
+    public KeyMapping(String name, int key, String category) { this.name = name; }
 
     public String m_90860_() { return name; }
     public void click() { clickCount++; }
 
-    public boolean m_90859_() {
-        if (clickCount == 0) return false;
-        clickCount--;
-        return true;
-    }
+    public boolean m_90859_() { return clickCount > 0 && clickCount-- > 0; }
 }

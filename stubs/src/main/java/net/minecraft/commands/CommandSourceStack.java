@@ -1,23 +1,17 @@
 // Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
 package net.minecraft.commands;
 
-import java.util.function.Supplier;
-
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import java.util.function.*;
+import com.mojang.brigadier.exceptions.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.server.level.*;
 
 public class CommandSourceStack {
     private final ServerPlayer player;
 
     public CommandSourceStack(ServerPlayer player) { this.player = player; }
 
-    public ServerPlayer m_81375_() throws CommandSyntaxException {
-        if (player == null) throw new CommandSyntaxException("A player is required to run this command here");
-        return player;
-    }
+    public ServerPlayer m_81375_() throws CommandSyntaxException { return player; }
 
     public ServerLevel m_81372_() { return (ServerLevel) player.m_9236_(); }
     public boolean m_6761_(int level) { return player.permissionLevel >= level; }

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
 package net.minecraft.commands;
 
-import com.mojang.brigadier.CommandDispatcher;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.*;
+import com.mojang.brigadier.builder.*;
 
 public class Commands {
     public static final CommandDispatcher<CommandSourceStack> DISPATCHER = new CommandDispatcher<>();

@@ -3,19 +3,8 @@ package net.minecraft.core;
 
 import net.minecraft.util.Mth;
 
-public class BlockPos {
-    private final int x, y, z;
-
-    public BlockPos(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
-
+public record BlockPos(int m_123341_, int m_123342_, int m_123343_) {
     public static BlockPos m_274561_(double x, double y, double z) { return new BlockPos(Mth.m_14107_(x), Mth.m_14107_(y), Mth.m_14107_(z)); }
-
-    public int m_123341_() { return x; }
-    public int m_123342_() { return y; }
-    public int m_123343_() { return z; }
     public BlockPos m_7494_() { return m_6630_(1); }
-    public BlockPos m_6630_(int n) { return new BlockPos(x, y + n, z); }
-    @Override public boolean equals(Object o) { return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z; }
-    @Override public int hashCode() { return (y + z * 31) * 31 + x; }
-    @Override public String toString() { return x + " " + y + " " + z; }
+    public BlockPos m_6630_(int n) { return new BlockPos(m_123341_, m_123342_ + n, m_123343_); }
 }

@@ -1,14 +1,12 @@
 // Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
 package net.minecraft.nbt;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-// Numbers are kept as Byte/Integer, other values as tags.
 public class CompoundTag implements Tag {
     private final Map<String, Object> tags = new HashMap<>();
 
-    @Override public byte m_7060_() { return 10; }
+    public byte m_7060_() { return 10; }
     public Tag m_128365_(String key, Tag tag) { return tags.put(key, tag) instanceof Tag old ? old : null; }
     public void m_128379_(String key, boolean value) { tags.put(key, (byte) (value ? 1 : 0)); }
     public void m_128405_(String key, int value) { tags.put(key, value); }
@@ -16,7 +14,7 @@ public class CompoundTag implements Tag {
     public boolean m_128425_(String key, int type) {
         Object o = tags.get(key);
         int id = o == null ? 0 : o instanceof Byte ? 1 : o instanceof Integer ? 3 : ((Tag) o).m_7060_();
-        return id == type || type == 99 && (id == 1 || id == 3);
+        return id == type;
     }
 
     public ListTag m_128437_(String key, int elementType) {

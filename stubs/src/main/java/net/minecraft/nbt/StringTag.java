@@ -8,5 +8,5 @@ public class StringTag implements Tag {
 
     public static StringTag m_129297_(String data) { return new StringTag(data); }
     public String m_7916_() { return data; }
-    @Override public byte m_7060_() { return 8; }
+    public byte m_7060_() { return 8; }
 }

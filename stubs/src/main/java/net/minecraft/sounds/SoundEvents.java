@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
 package net.minecraft.sounds;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class SoundEvents {
     public static final SoundEvent f_215769_ = of("entity.warden.roar");
@@ -9,5 +9,5 @@ public class SoundEvents {
     public static final SoundEvent f_12509_ = of("entity.villager.yes");
     public static final SoundEvent f_11850_ = of("entity.enderman.scream");
 
-    private static SoundEvent of(String name) { return new SoundEvent(new ResourceLocation(name)); }
+    private static SoundEvent of(String name) { return new SoundEvent(new ResourceLocation("minecraft", name)); }
 }

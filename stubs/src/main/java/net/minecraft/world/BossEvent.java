@@ -2,23 +2,21 @@
 package net.minecraft.world;
 
 import java.util.UUID;
-
 import net.minecraft.network.chat.Component;
 
 public abstract class BossEvent {
-    public enum BossBarColor { PINK, BLUE, RED, GREEN, YELLOW, PURPLE, WHITE }
-    public enum BossBarOverlay { PROGRESS, NOTCHED_6, NOTCHED_10, NOTCHED_12, NOTCHED_20 }
+    public enum BossBarColor { PURPLE }
+    public enum BossBarOverlay { PROGRESS }
 
-    private final UUID id;
-    protected Component name;
-    protected float progress = 1.0F;
-    protected boolean darkenScreen;
+    private final UUID id = UUID.randomUUID();
+    private final Component name;
+    private float progress = 1.0F;
 
-    public BossEvent(UUID id, Component name, BossBarColor color, BossBarOverlay overlay) { this.id = id; this.name = name; }
+    public BossEvent(Component name, BossBarColor color, BossBarOverlay overlay) { this.name = name; }
 
     public UUID m_18860_() { return id; }
     public Component m_18861_() { return name; }
     public float m_142717_() { return progress; }
     public void m_142711_(float progress) { this.progress = progress; }
-    public BossEvent m_7003_(boolean darken) { darkenScreen = darken; return this; }
+    public BossEvent m_7003_(boolean darkenScreen) { return this; }
 }

@@ -1,8 +1,10 @@
 // Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
 package net.minecraftforge.registries;
 
+import java.util.*;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
 
 public class ForgeRegistries {
-    public static final ForgeRegistry<EntityType<?>> ENTITY_TYPES = new ForgeRegistry<>();
+    public static final Map<ResourceLocation, EntityType<?>> ENTITY_TYPES = new LinkedHashMap<>();
 }

@@ -1,9 +1,8 @@
 // Stand-in for brigadier: only what eternalchase calls.
 package com.mojang.brigadier.builder;
 
-import java.util.function.Predicate;
-
-import com.mojang.brigadier.Command;
+import java.util.function.*;
+import com.mojang.brigadier.*;
 
 public class LiteralArgumentBuilder<S> {
     private final String literal;

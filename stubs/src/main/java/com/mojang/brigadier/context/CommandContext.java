@@ -1,10 +1,5 @@
 // Stand-in for brigadier: only what eternalchase calls.
 package com.mojang.brigadier.context;
 
-public class CommandContext<S> {
-    private final S source;
-
-    public CommandContext(S source) { this.source = source; }
-
-    public S getSource() { return source; }
+public record CommandContext<S>(S getSource) {
 }

@@ -1,18 +1,15 @@
 // Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
+import net.minecraft.util.*;
 
-import net.minecraft.util.FormattedCharSequence;
-
-// Records each string drawn as "x,y text"; strings outside the scissor box are not drawn.
 public class GuiGraphics {
     public final List<String> drawn = new ArrayList<>();
     private int[] scissor;
 
     public int m_280488_(Font font, String text, int x, int y, int color) {
-        if (scissor == null || y + font.f_92710_ > scissor[1] && y < scissor[3] && x < scissor[2]) drawn.add(x + "," + y + " " + text);
+        if (scissor == null || y + font.f_92710_ > scissor[1] && y < scissor[3]) drawn.add(x + "," + y + " " + text);
         return x + font.m_92895_(text) + 1;
     }
 

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
 package net.minecraft.client.model;
 
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.world.entity.*;
 
 public class PlayerModel<T extends LivingEntity> extends HumanoidModel<T> {
     public final ModelPart f_103374_, f_103375_, f_103376_, f_103377_, f_103378_;

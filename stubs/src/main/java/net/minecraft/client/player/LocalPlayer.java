@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
 package net.minecraft.client.player;
 
-import net.minecraft.client.multiplayer.ClientPacketListener;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
 
 public class LocalPlayer extends Player {
     public final ClientPacketListener f_108617_;

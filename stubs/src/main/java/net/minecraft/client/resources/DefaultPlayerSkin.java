@@ -1,12 +1,11 @@
 // Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
 package net.minecraft.client.resources;
 
-import java.util.UUID;
-
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import net.minecraft.resources.*;
 
 public class DefaultPlayerSkin {
-    private static final String[] SKINS = {"alex", "ari", "efe", "kai", "makena", "noor", "steve", "sunny", "zuri"};
+    private static final String[] SKINS = {"steve", "alex"};
 
-    public static ResourceLocation m_118627_(UUID id) { return new ResourceLocation("textures/entity/player/wide/" + SKINS[Math.floorMod(id.hashCode(), SKINS.length)] + ".png"); }
+    public static ResourceLocation m_118627_(UUID id) { return new ResourceLocation("minecraft", "textures/entity/player/wide/" + SKINS[Math.floorMod(id.hashCode(), SKINS.length)] + ".png"); }
 }

@@ -1,36 +1,27 @@
 // Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
 package net.minecraft.server.level;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.UUID;
-
+import java.util.*;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
-
     public ServerLevel(long seed) { super(false, seed); }
 
     public boolean m_7967_(Entity entity) {
-        entities.add(entity);
-        for (Entity other : List.copyOf(entities)) {
-            if (entity instanceof ServerPlayer p && other != p) other.m_6457_(p);
-            else if (other instanceof ServerPlayer p && other != entity) entity.m_6457_(p);
+        for (Entity other : entities) {
+            if (entity instanceof ServerPlayer p) other.m_6457_(p);
+            if (other instanceof ServerPlayer p) entity.m_6457_(p);
         }
-        return true;
+        return entities.add(entity);
     }
 
-    public Entity m_8791_(UUID id) {
-        for (Entity e : entities) if (e.m_20148_().equals(id) && !e.m_213877_()) return e;
-        return null;
-    }
-
+    public Entity m_8791_(UUID id) { return entities.stream().filter(e -> e.m_20148_().equals(id) && !e.m_213877_()).findFirst().orElse(null); }
     public List<Entity> getAllEntities() { return List.copyOf(entities); }
 
     public void tick() {
-        for (Entity e : new ArrayList<>(entities)) if (!e.m_213877_()) e.m_8119_();
+        for (Entity e : getAllEntities()) if (!e.m_213877_()) e.m_8119_();
         entities.removeIf(Entity::m_213877_);
     }
 

@@ -2,41 +2,34 @@
 package net.minecraft.world.entity;
 
 import java.util.UUID;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageSources;
+import net.minecraft.sounds.*;
+import net.minecraft.world.*;
+import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 
 public abstract class Entity {
     public enum RemovalReason { KILLED, DISCARDED }
 
     public int f_19797_;
-    public boolean f_19811_;
-    public boolean f_19812_;
+    public boolean f_19811_, f_19812_;
     private final EntityType<?> type;
     private final Level level;
     private final UUID uuid;
     private final CompoundTag persistentData = new CompoundTag();
     private double x, y, z;
-    private Vec3 deltaMovement = Vec3.f_82478_;
-    private boolean removed, shiftKeyDown, glowing, inWater;
-    private Component customName;
+    private Vec3 delta = Vec3.f_82478_;
+    private boolean removed, shiftKeyDown, inWater;
 
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
         this.level = level;
-        this.uuid = new UUID(level.f_46441_.m_188505_(), level.f_46441_.m_188505_());
+        uuid = new UUID(level.f_46441_.m_188505_(), level.f_46441_.m_188505_());
         m_8097_();
     }
 
@@ -44,11 +37,7 @@ public abstract class Entity {
     protected abstract void m_7380_(CompoundTag tag);
     protected abstract void m_7378_(CompoundTag tag);
 
-    public void m_8119_() {
-        f_19797_++;
-        inWater = level.m_8055_(m_20183_()).m_278721_();
-    }
-
+    public void m_8119_() { f_19797_++; inWater = level.m_8055_(m_20183_()).m_278721_(); }
     public Level m_9236_() { return level; }
     public EntityType<?> m_6095_() { return type; }
     public UUID m_20148_() { return uuid; }
@@ -60,18 +49,17 @@ public abstract class Entity {
     public BlockPos m_20183_() { return BlockPos.m_274561_(x, y, z); }
     public float m_20206_() { return type.height; }
     public AABB m_20191_() { float w = type.width / 2; return new AABB(x - w, y, z - w, x + w, y + type.height, z + w); }
-    public double m_20280_(Entity o) { double dx = x - o.x, dy = y - o.y, dz = z - o.z; return dx * dx + dy * dy + dz * dz; }
+    public double m_20280_(Entity o) { return (x - o.x) * (x - o.x) + (y - o.y) * (y - o.y) + (z - o.z) * (z - o.z); }
     public float m_20270_(Entity o) { return (float) Math.sqrt(m_20280_(o)); }
-    public Vec3 m_20184_() { return deltaMovement; }
-    public void m_20334_(double dx, double dy, double dz) { deltaMovement = new Vec3(dx, dy, dz); }
+    public Vec3 m_20184_() { return delta; }
+    public void m_20334_(double dx, double dy, double dz) { delta = new Vec3(dx, dy, dz); }
     public boolean m_20069_() { return inWater; }
     public boolean m_6144_() { return shiftKeyDown; }
     public void m_20260_(boolean down) { shiftKeyDown = down; }
     public boolean m_5833_() { return false; }
-    public void m_146915_(boolean glowing) { this.glowing = glowing; }
-    public boolean m_8077_() { return customName != null; }
-    public Component m_7770_() { return customName; }
-    public void m_6593_(Component name) { customName = name; }
+    public void m_146915_(boolean glowing) {}
+    public boolean m_8077_() { return false; }
+    public Component m_7770_() { return null; }
     public String m_6302_() { return uuid.toString(); }
     public SoundSource m_5720_() { return SoundSource.NEUTRAL; }
     public void m_5496_(SoundEvent sound, float volume, float pitch) { level.m_6263_(null, x, y, z, sound, m_5720_(), volume, pitch); }

@@ -6,20 +6,17 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
-    public static final EntityType<Player> f_20532_ = Builder.<Player>m_20704_(null, MobCategory.MISC).m_20699_(0.6F, 1.8F).m_20712_("minecraft:player");
+    public static final EntityType<Player> f_20532_ = Builder.<Player>m_20704_(null, MobCategory.MISC).m_20712_("minecraft:player");
 
-    private final EntityFactory<T> factory;
+    private final Builder<T> builder;
     private final String id;
-    public final MobCategory category;
     public final float width, height;
 
-    private EntityType(EntityFactory<T> factory, MobCategory category, float width, float height, String id) {
-        this.factory = factory; this.category = category; this.width = width; this.height = height; this.id = id;
-    }
+    private EntityType(Builder<T> builder, String id) { this.builder = builder; this.id = id; width = builder.width; height = builder.height; }
 
-    public T m_20615_(Level level) { return factory.create(this, level); }
+    public T m_20615_(Level level) { return builder.factory.create(this, level); }
     public Component m_20676_() { return Component.m_237115_("entity." + id.replace(':', '.')); }
-    @Override public String toString() { return id; }
+    public String toString() { return id; }
 
     public interface EntityFactory<T extends Entity> {
         T create(EntityType<T> type, Level level);
@@ -27,13 +24,12 @@ public class EntityType<T extends Entity> {
 
     public static class Builder<T extends Entity> {
         private final EntityFactory<T> factory;
-        private final MobCategory category;
         private float width = 0.6F, height = 1.8F;
 
-        private Builder(EntityFactory<T> factory, MobCategory category) { this.factory = factory; this.category = category; }
+        private Builder(EntityFactory<T> factory, MobCategory category) { this.factory = factory; }
 
         public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory, category); }
         public Builder<T> m_20699_(float width, float height) { this.width = width; this.height = height; return this; }
-        public EntityType<T> m_20712_(String id) { return new EntityType<>(factory, category, width, height, id); }
+        public EntityType<T> m_20712_(String id) { return new EntityType<>(this, id); }
     }
 }

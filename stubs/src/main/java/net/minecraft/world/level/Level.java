@@ -1,22 +1,16 @@
 // Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Predicate;
-
 import net.minecraft.core.BlockPos;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
+import net.minecraft.sounds.*;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 
-// Blocks in a map, air elsewhere. Sounds and particles are kept in effects for the host to print.
 public class Level {
     public final boolean f_46443_;
     public final RandomSource f_46441_;
@@ -27,26 +21,20 @@ public class Level {
     public Level(boolean clientSide, long seed) { f_46443_ = clientSide; f_46441_ = RandomSource.m_216335_(seed); }
 
     public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, BlockState.AIR); }
-    public void setBlock(BlockPos pos, BlockState state) { if (state.m_60795_()) blocks.remove(pos); else blocks.put(pos, state); }
+    public void setBlock(BlockPos pos, BlockState state) { blocks.put(pos, state); }
     public int m_141937_() { return -64; }
     public int m_151558_() { return 320; }
-    public boolean m_7967_(Entity entity) { return false; }
+    public List<Player> m_6907_() { return m_6443_(Player.class, new AABB(-3e7, -3e7, -3e7, 3e7, 3e7, 3e7), p -> true); }
 
     public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
-        List<T> out = new ArrayList<>();
-        for (Entity e : entities) {
-            if (type.isInstance(e) && !e.m_213877_() && e.m_20191_().m_82381_(box) && filter.test(type.cast(e))) out.add(type.cast(e));
-        }
-        return out;
+        return entities.stream().filter(e -> type.isInstance(e) && !e.m_213877_() && e.m_20191_().m_82381_(box)).map(type::cast).filter(filter).toList();
     }
-
-    public List<Player> m_6907_() { return m_6443_(Player.class, new AABB(-3e7, -3e7, -3e7, 3e7, 3e7, 3e7), p -> true); }
 
     public void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
         m_6263_(except, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, sound, source, volume, pitch);
     }
 
     public void m_6263_(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-        effects.add(String.format("sound %s %s volume %.2f pitch %.2f at %.1f %.1f %.1f", sound, source, volume, pitch, x, y, z));
+        effects.add(String.format("sound %s volume %.2f pitch %.2f at %.1f %.1f %.1f", sound, volume, pitch, x, y, z));
     }
 }

@@ -6,7 +6,7 @@ import net.minecraft.world.entity.Entity;
 public class EntityHitResult extends HitResult {
     private final Entity entity;
 
-    public EntityHitResult(Entity entity) { super(Type.ENTITY, new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())); this.entity = entity; }
+    public EntityHitResult(Entity entity) { super(Type.ENTITY); this.entity = entity; }
 
     public Entity m_82443_() { return entity; }
 }

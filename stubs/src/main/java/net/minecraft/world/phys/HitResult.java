@@ -2,13 +2,11 @@
 package net.minecraft.world.phys;
 
 public class HitResult {
-    public enum Type { MISS, BLOCK, ENTITY }
+    public enum Type { BLOCK, ENTITY }
 
     private final Type type;
-    private final Vec3 location;
 
-    public HitResult(Type type, Vec3 location) { this.type = type; this.location = location; }
+    public HitResult(Type type) { this.type = type; }
 
     public Type m_6662_() { return type; }
-    public Vec3 m_82450_() { return location; }
 }

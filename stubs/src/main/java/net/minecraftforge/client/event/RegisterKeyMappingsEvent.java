@@ -1,10 +1,9 @@
 // Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
 package net.minecraftforge.client.event;
 
-import java.util.List;
-
-import net.minecraft.client.KeyMapping;
-import net.minecraftforge.eventbus.api.Event;
+import java.util.*;
+import net.minecraft.client.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class RegisterKeyMappingsEvent extends Event {
     private final List<KeyMapping> keyMappings;

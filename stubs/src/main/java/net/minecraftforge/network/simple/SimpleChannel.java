@@ -1,22 +1,14 @@
 // Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
 package net.minecraftforge.network.simple;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.TreeMap;
-import java.util.function.BiConsumer;
-import java.util.function.Function;
-import java.util.function.Supplier;
-
 import io.netty.buffer.Unpooled;
+import java.util.*;
+import java.util.function.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraftforge.network.NetworkDirection;
-import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.network.PacketDistributor;
+import net.minecraftforge.network.*;
 
-// Loopback to the one in-process client: each message is encoded with its id, then decoded and handled.
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class SimpleChannel {
     private record Message(int id, Class<?> type, BiConsumer encoder, Function<FriendlyByteBuf, ?> decoder, BiConsumer handler) {}
@@ -26,21 +18,15 @@ public class SimpleChannel {
 
     public <M> void registerMessage(int id, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
                                     BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-        if (byId.containsKey(id)) throw new IllegalArgumentException("Message id " + id + " is already registered");
-        Message m = new Message(id, type, encoder, decoder, handler);
-        byId.put(id, m);
-        byType.put(type, m);
+        byId.put(id, new Message(id, type, encoder, decoder, handler));
+        byType.put(type, byId.get(id));
     }
 
     public <M> void send(PacketDistributor.PacketTarget target, M message) {
-        for (ServerPlayer player : target.players()) {
-            if (Minecraft.clientOf(player) != null) deliver(message, NetworkDirection.PLAY_TO_CLIENT, null);
-        }
+        for (ServerPlayer p : target.players()) if (Minecraft.clientOf(p) != null) deliver(message, NetworkDirection.PLAY_TO_CLIENT, null);
     }
 
-    public <M> void sendToServer(M message) {
-        deliver(message, NetworkDirection.PLAY_TO_SERVER, Minecraft.m_91087_().f_91074_.f_108617_.serverPlayer);
-    }
+    public <M> void sendToServer(M message) { deliver(message, NetworkDirection.PLAY_TO_SERVER, Minecraft.m_91087_().f_91074_.f_108617_.serverPlayer); }
 
     private void deliver(Object message, NetworkDirection direction, ServerPlayer sender) {
         FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());

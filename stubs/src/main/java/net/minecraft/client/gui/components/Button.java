@@ -2,24 +2,20 @@
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.*;
 import net.minecraft.network.chat.Component;
 
 public class Button extends AbstractWidget {
     private final OnPress onPress;
 
-    protected Button(int x, int y, int width, int height, Component message, OnPress onPress) { super(x, y, width, height, message); this.onPress = onPress; }
+    protected Button(Builder b) { super(b.x, b.y, b.width, b.height, b.message); onPress = b.onPress; }
 
     public static Builder m_253074_(Component message, OnPress onPress) { return new Builder(message, onPress); }
+    public void m_5716_(double mouseX, double mouseY) { onPress.onPress(this); }
 
-    @Override public void m_5716_(double mouseX, double mouseY) { onPress.onPress(this); }
-
-    @Override
     protected void m_87963_(GuiGraphics g, int mouseX, int mouseY, float partialTick) {
         Font font = Minecraft.m_91087_().f_91062_;
-        String text = f_93623_ ? message.getString() : "§8" + message.getString();
-        g.m_280488_(font, text, x + (width - font.m_92895_(message.getString())) / 2, y + (height - 8) / 2, 0xFFFFFF);
+        g.m_280488_(font, message.getString(), x + (width - font.m_92895_(message.getString())) / 2, y + (height - 8) / 2, 0xFFFFFF);
     }
 
     public interface OnPress {
@@ -34,6 +30,6 @@ public class Button extends AbstractWidget {
         Builder(Component message, OnPress onPress) { this.message = message; this.onPress = onPress; }
 
         public Builder m_252987_(int x, int y, int width, int height) { this.x = x; this.y = y; this.width = width; this.height = height; return this; }
-        public Button m_253136_() { return new Button(x, y, width, height, message, onPress); }
+        public Button m_253136_() { return new Button(this); }
     }
 }

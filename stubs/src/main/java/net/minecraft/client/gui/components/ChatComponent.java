@@ -1,13 +1,10 @@
 // Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
 package net.minecraft.client.gui.components;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
+import net.minecraft.client.*;
+import net.minecraft.network.chat.*;
 
-import net.minecraft.client.GuiMessage;
-import net.minecraft.network.chat.Component;
-
-// Newest first, at most 100 messages.
 public class ChatComponent {
     private final List<GuiMessage> f_93760_ = new ArrayList<>();
 

@@ -1,16 +1,12 @@
 // Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
 package net.minecraft.client.gui.screens;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.network.chat.Component;
 
-// A click focuses the widget that takes it; keys and typed characters go to the focused widget.
 public class Screen {
     protected final Component title;
     public int f_96543_, f_96544_;
@@ -39,26 +35,21 @@ public class Screen {
     public void m_86600_() {}
     public boolean m_7043_() { return true; }
     public void m_7379_() { f_96541_.m_91152_(null); }
-    public void m_7861_() {}
+    public boolean m_5534_(char c, int modifiers) { return focused != null && focused.m_5534_(c, modifiers); }
+    public boolean m_6050_(double mouseX, double mouseY, double delta) { return false; }
 
     public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
-        if (keyCode == 256) { m_7379_(); return true; }
-        return focused != null && focused.m_7933_(keyCode, scanCode, modifiers);
+        if (keyCode == 256) m_7379_();
+        return keyCode == 256 || focused != null && focused.m_7933_(keyCode, scanCode, modifiers);
     }
-
-    public boolean m_5534_(char c, int modifiers) { return focused != null && focused.m_5534_(c, modifiers); }
 
     public boolean m_6375_(double mouseX, double mouseY, int button) {
         for (AbstractWidget w : widgets) {
-            if (w.m_6375_(mouseX, mouseY, button)) {
-                if (focused != null && focused != w) focused.m_93692_(false);
-                focused = w;
-                w.m_93692_(true);
-                return true;
-            }
+            if (!w.m_6375_(mouseX, mouseY, button)) continue;
+            if (focused != null) focused.m_93692_(false);
+            (focused = w).m_93692_(true);
+            return true;
         }
         return false;
     }
-
-    public boolean m_6050_(double mouseX, double mouseY, double delta) { return false; }
 }

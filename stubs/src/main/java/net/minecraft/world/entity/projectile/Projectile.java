@@ -1,23 +1,20 @@
 // Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
 package net.minecraft.world.entity.projectile;
 
-import java.util.UUID;
-
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.EntityHitResult;
-import net.minecraft.world.phys.HitResult;
+import java.util.*;
+import net.minecraft.nbt.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public abstract class Projectile extends Entity {
     private UUID ownerUUID;
 
     protected Projectile(EntityType<? extends Projectile> type, Level level) { super(type, level); }
 
-    @Override protected void m_7380_(CompoundTag tag) {}
-    @Override protected void m_7378_(CompoundTag tag) {}
+    protected void m_7380_(CompoundTag tag) {}
+    protected void m_7378_(CompoundTag tag) {}
 
     public void m_5602_(Entity owner) { ownerUUID = owner == null ? null : owner.m_20148_(); }
     public Entity m_19749_() { return ownerUUID != null && m_9236_() instanceof ServerLevel level ? level.m_8791_(ownerUUID) : null; }

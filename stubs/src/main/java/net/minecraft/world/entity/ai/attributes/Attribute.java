@@ -1,12 +1,5 @@
 // Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
 package net.minecraft.world.entity.ai.attributes;
 
-public class Attribute {
-    private final String id;
-    private final double defaultValue;
-
-    public Attribute(String id, double defaultValue) { this.id = id; this.defaultValue = defaultValue; }
-
-    public double m_22082_() { return defaultValue; }
-    @Override public String toString() { return id; }
+public record Attribute(String id, double m_22082_) {
 }

@@ -1,13 +1,9 @@
 // Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
+import net.minecraft.world.entity.*;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-
-// Filled by EntityAttributeCreationEvent; a living entity without an entry can't be created.
 public class DefaultAttributes {
     public static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>(Map.of(EntityType.f_20532_, LivingEntity.m_21183_().m_22265_()));
 

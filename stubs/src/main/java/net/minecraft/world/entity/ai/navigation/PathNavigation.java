@@ -1,9 +1,8 @@
 // Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
 package net.minecraft.world.entity.ai.navigation;
 
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
-// Records where the mob was sent and how fast; there is no pathfinding.
 public class PathNavigation {
     public Entity target;
     public double speed;

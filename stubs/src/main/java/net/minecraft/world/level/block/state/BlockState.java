@@ -1,8 +1,8 @@
 // Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
 package net.minecraft.world.level.block.state;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
 
 public class BlockState {
     public static final BlockState AIR = new BlockState("air", true, false);
@@ -18,5 +18,5 @@ public class BlockState {
     public boolean m_278721_() { return liquid; }
     public boolean m_60828_(Level level, BlockPos pos) { return !air && !liquid; }
     public boolean m_60838_(Level level, BlockPos pos) { return !air && !liquid; }
-    @Override public String toString() { return name; }
+    public String toString() { return name; }
 }

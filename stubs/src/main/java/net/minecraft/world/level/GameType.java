@@ -1,4 +1,0 @@
-// Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
-package net.minecraft.world.level;
-
-public enum GameType { SURVIVAL, CREATIVE, SPECTATOR }
