@@ -39,13 +39,12 @@ public final class ChatLogClient {
         if (mc == null) return;
         ChatComponent chat = mc.f_91065_.m_93076_();
         List<GuiMessage> all = ObfuscationReflectionHelper.getPrivateValue(ChatComponent.class, chat, "f_93760_");
-        if (all == null || all.isEmpty()) return;
         int fresh = 0;
         while (fresh < all.size() && all.get(fresh) != lastImported) fresh++;
         for (int i = fresh - 1; i >= 0; i--) {
             LOG.add(all.get(i).f_240363_());
         }
-        lastImported = all.get(0);
+        if (fresh > 0) lastImported = all.get(0);
     }
 
     public static synchronized List<Component> snapshot() {

@@ -17,8 +17,8 @@ public class RadkerEntity extends Monster {
     private static final String HUNTED_KEY = "Hunted";
     private static final String RAGE_KEY = "Rage";
 
-    private boolean hunted = false;
-    private boolean rage = false;
+    private boolean hunted;
+    private boolean rage;
 
     public RadkerEntity(EntityType<? extends Monster> type, Level world) {
         super(type, world);

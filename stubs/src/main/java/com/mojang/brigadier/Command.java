@@ -1,10 +1,8 @@
-// Stand-in for brigadier: only what eternalchase calls.
+// Stand-in for brigadier.
 package com.mojang.brigadier;
-
 import com.mojang.brigadier.context.*;
 import com.mojang.brigadier.exceptions.*;
 
-@FunctionalInterface
 public interface Command<S> {
     int run(CommandContext<S> context) throws CommandSyntaxException;
 }

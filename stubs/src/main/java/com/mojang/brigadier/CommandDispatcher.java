@@ -1,6 +1,5 @@
-// Stand-in for brigadier: only what eternalchase calls.
+// Stand-in for brigadier.
 package com.mojang.brigadier;
-
 import java.util.*;
 import com.mojang.brigadier.builder.*;
 import com.mojang.brigadier.context.*;
@@ -8,9 +7,7 @@ import com.mojang.brigadier.exceptions.*;
 
 public class CommandDispatcher<S> {
     private final Map<String, LiteralArgumentBuilder<S>> commands = new HashMap<>();
-
     public void register(LiteralArgumentBuilder<S> command) { commands.put(command.getLiteral(), command); }
-
     public int execute(String input, S source) throws CommandSyntaxException {
         LiteralArgumentBuilder<S> command = commands.get(input.trim());
         if (command == null || !command.getRequirement().test(source) || command.getCommand() == null) {

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
+// Stand-in for Minecraft 1.20.1 / Forge 47.
 package net.minecraft.core;
-
 import net.minecraft.util.Mth;
 
 public record BlockPos(int m_123341_, int m_123342_, int m_123343_) {

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
+// Stand-in for Minecraft 1.20.1 / Forge 47.
 package net.minecraft.sounds;
-
 import net.minecraft.resources.*;
 
 public class SoundEvents {
@@ -8,6 +7,5 @@ public class SoundEvents {
     public static final SoundEvent f_215771_ = of("entity.warden.sonic_boom");
     public static final SoundEvent f_12509_ = of("entity.villager.yes");
     public static final SoundEvent f_11850_ = of("entity.enderman.scream");
-
     private static SoundEvent of(String name) { return new SoundEvent(new ResourceLocation("minecraft", name)); }
 }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
+// Stand-in for Minecraft 1.20.1 / Forge 47.
 package net.minecraft.util;
-
 import java.util.*;
 
 public interface RandomSource {
@@ -8,7 +7,6 @@ public interface RandomSource {
     float m_188501_();
     double m_188500_();
     long m_188505_();
-
     static RandomSource m_216335_(long seed) {
         Random random = new Random(seed);
         return new RandomSource() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
+// Stand-in for Minecraft 1.20.1 / Forge 47.
 package net.minecraftforge.common;
 
 public class ForgeConfigSpec {
@@ -9,17 +9,12 @@ public class ForgeConfigSpec {
         public ForgeConfigSpec build() { return new ForgeConfigSpec(); }
         public DoubleValue defineInRange(String path, double value, double min, double max) { return new DoubleValue(value); }
         public IntValue defineInRange(String path, int value, int min, int max) { return new IntValue(value); }
-
     }
-
     public static class ConfigValue<T> {
         private final T value;
-
         ConfigValue(T value) { this.value = value; }
-
         public T get() { return value; }
     }
-
     public static class DoubleValue extends ConfigValue<Double> { DoubleValue(double value) { super(value); } }
     public static class IntValue extends ConfigValue<Integer> { IntValue(int value) { super(value); } }
 }

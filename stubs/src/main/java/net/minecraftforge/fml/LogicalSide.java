@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
+// Stand-in for Minecraft 1.20.1 / Forge 47.
 package net.minecraftforge.fml;
 
 public enum LogicalSide {
     CLIENT, SERVER;
-
     public boolean isClient() { return this == CLIENT; }
     public boolean isServer() { return this == SERVER; }
 }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
+// Stand-in for Minecraft 1.20.1 / Forge 47.
 package net.minecraftforge.fml;
-
 import java.nio.file.*;
 import java.util.*;
 import java.util.regex.*;
@@ -19,7 +18,6 @@ import net.minecraftforge.registries.RegisterEvent;
 
 public final class ModLoader {
     private static boolean loaded;
-
     public static synchronized void load(Dist dist) throws Exception {
         if (loaded) return;
         ClassLoader cl = ModLoader.class.getClassLoader();

@@ -1,14 +1,10 @@
-// Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
+// Stand-in for Minecraft 1.20.1 / Forge 47.
 package net.minecraftforge.network;
-
 import net.minecraftforge.fml.*;
 
 public enum NetworkDirection {
     PLAY_TO_SERVER(LogicalSide.SERVER), PLAY_TO_CLIENT(LogicalSide.CLIENT);
-
     private final LogicalSide receptionSide;
-
     NetworkDirection(LogicalSide receptionSide) { this.receptionSide = receptionSide; }
-
     public LogicalSide getReceptionSide() { return receptionSide; }
 }

@@ -20,15 +20,14 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Example host: loads the mod through the stand-in loader as the game does, makes a flat stone
- * world (floor at y 63), joins one OP player in creative at 0.5 64 0.5 with the in-process client
- * and runs one command a line from standard input (see README).
+ * Example host: loads the mod as the game does, makes a flat stone world, joins one player with
+ * the in-process client and runs a command a line from standard input (see README).
  */
 public final class ExampleHost {
     final ServerLevel level = new ServerLevel(42L);
     final ServerPlayer player = new ServerPlayer(level, "Steve");
     final Minecraft mc;
-    /** What the last command printed: chat that came back, sounds and particles. */
+    /** What the last command printed. */
     final List<String> printed = new ArrayList<>();
     private GuiMessage lastChat;
 
@@ -79,8 +78,7 @@ public final class ExampleHost {
             case "attack" -> entity(a[1]).m_6469_(player.m_269291_().m_269333_(player), (float) d(a[2]));
             case "mode" -> player.f_8941_.creative = a[1].equals("creative");
             case "tp" -> player.m_6034_(d(a[1]), d(a[2]), d(a[3]));
-            case "setblock" -> level.setBlock(BlockPos.m_274561_(d(a[1]), d(a[2]), d(a[3])),
-                    a[4].equals("stone") ? BlockState.STONE : a[4].equals("water") ? BlockState.WATER : BlockState.AIR);
+            case "setblock" -> level.setBlock(BlockPos.m_274561_(d(a[1]), d(a[2]), d(a[3])), BlockState.valueOf(a[4].toUpperCase()));
             case "tick" -> {
                 for (int n = a.length > 1 ? (int) d(a[1]) : 1; n > 0; n--) {
                     level.tick();
@@ -120,7 +118,7 @@ public final class ExampleHost {
         System.out.println("  " + s);
     }
 
-    /** What the client shows: the HUD and screen as drawn, boss bars, chat, action bar and title. */
+    /** What the client shows. */
     List<String> show() {
         GuiGraphics g = new GuiGraphics();
         MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(g));

@@ -1,6 +1,5 @@
-// Stand-in for brigadier: only what eternalchase calls.
+// Stand-in for brigadier.
 package com.mojang.brigadier.builder;
-
 import java.util.function.*;
 import com.mojang.brigadier.*;
 
@@ -8,9 +7,7 @@ public class LiteralArgumentBuilder<S> {
     private final String literal;
     private Predicate<S> requirement = s -> true;
     private Command<S> command;
-
     protected LiteralArgumentBuilder(String literal) { this.literal = literal; }
-
     public static <S> LiteralArgumentBuilder<S> literal(String name) { return new LiteralArgumentBuilder<>(name); }
     public LiteralArgumentBuilder<S> requires(Predicate<S> requirement) { this.requirement = requirement; return this; }
     public LiteralArgumentBuilder<S> executes(Command<S> command) { this.command = command; return this; }

@@ -1,4 +1,4 @@
-// Stand-in for brigadier: only what eternalchase calls.
+// Stand-in for brigadier.
 package com.mojang.brigadier.context;
 
 public record CommandContext<S>(S getSource) {

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
+// Stand-in for Minecraft 1.20.1 / Forge 47.
 package net.minecraft.client.gui;
-
 import java.util.*;
 import net.minecraft.client.gui.components.ChatComponent;
 import net.minecraft.network.chat.Component;
@@ -11,7 +10,6 @@ public class Gui {
     public final Map<UUID, BossEvent> bossBars = new LinkedHashMap<>();
     public Component overlayMessage, title;
     public int titleTime, titleFadeIn = 10, titleStay = 70, titleFadeOut = 20;
-
     public ChatComponent m_93076_() { return chat; }
     public void m_93063_(Component message, boolean animate) { overlayMessage = message; }
     public void m_168684_(int fadeIn, int stay, int fadeOut) { titleFadeIn = fadeIn; titleStay = stay; titleFadeOut = fadeOut; }

@@ -1,12 +1,10 @@
-// Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
+// Stand-in for Minecraft 1.20.1 / Forge 47.
 package net.minecraft.client.model;
-
 import net.minecraft.client.model.geom.*;
 import net.minecraft.world.entity.*;
 
 public class PlayerModel<T extends LivingEntity> extends HumanoidModel<T> {
     public final ModelPart f_103374_, f_103375_, f_103376_, f_103377_, f_103378_;
-
     public PlayerModel(ModelPart root, boolean slim) {
         super(root);
         f_103374_ = root.m_171324_("left_sleeve");

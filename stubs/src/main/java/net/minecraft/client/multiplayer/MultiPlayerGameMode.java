@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
+// Stand-in for Minecraft 1.20.1 / Forge 47.
 package net.minecraft.client.multiplayer;
 
 public class MultiPlayerGameMode {
     public boolean isDestroying;
-
     public void m_105276_() { isDestroying = false; }
 }

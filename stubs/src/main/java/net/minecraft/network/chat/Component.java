@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
+// Stand-in for Minecraft 1.20.1 / Forge 47.
 package net.minecraft.network.chat;
 
 public interface Component {
     String getString();
-
     static MutableComponent m_237113_(String text) { return new MutableComponent(text); }
     static MutableComponent m_237119_() { return m_237113_(""); }
     static MutableComponent m_237115_(String key) { return new MutableComponent(key); }

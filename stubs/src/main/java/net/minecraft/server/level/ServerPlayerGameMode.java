@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
+// Stand-in for Minecraft 1.20.1 / Forge 47.
 package net.minecraft.server.level;
 
 public class ServerPlayerGameMode {
     public boolean creative;
-
     public boolean m_9295_() { return creative; }
 }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
+// Stand-in for Minecraft 1.20.1 / Forge 47.
 package net.minecraft.world.entity;
-
 import java.util.UUID;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
@@ -15,7 +14,6 @@ import net.minecraft.world.phys.*;
 
 public abstract class Entity {
     public enum RemovalReason { KILLED, DISCARDED }
-
     public int f_19797_;
     public boolean f_19811_, f_19812_;
     private final EntityType<?> type;
@@ -25,18 +23,15 @@ public abstract class Entity {
     private double x, y, z;
     private Vec3 delta = Vec3.f_82478_;
     private boolean removed, shiftKeyDown, inWater;
-
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
         this.level = level;
         uuid = new UUID(level.f_46441_.m_188505_(), level.f_46441_.m_188505_());
         m_8097_();
     }
-
     protected abstract void m_8097_();
     protected abstract void m_7380_(CompoundTag tag);
     protected abstract void m_7378_(CompoundTag tag);
-
     public void m_8119_() { f_19797_++; inWater = level.m_8055_(m_20183_()).m_278721_(); }
     public Level m_9236_() { return level; }
     public EntityType<?> m_6095_() { return type; }

@@ -1,12 +1,9 @@
-// Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
+// Stand-in for Minecraft 1.20.1 / Forge 47.
 package net.minecraft.world.phys;
-
 import net.minecraft.world.entity.Entity;
 
 public class EntityHitResult extends HitResult {
     private final Entity entity;
-
     public EntityHitResult(Entity entity) { super(Type.ENTITY); this.entity = entity; }
-
     public Entity m_82443_() { return entity; }
 }

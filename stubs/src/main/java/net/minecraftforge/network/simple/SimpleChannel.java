@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
+// Stand-in for Minecraft 1.20.1 / Forge 47.
 package net.minecraftforge.network.simple;
-
 import io.netty.buffer.Unpooled;
 import java.util.*;
 import java.util.function.*;
@@ -12,22 +11,17 @@ import net.minecraftforge.network.*;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class SimpleChannel {
     private record Message(int id, Class<?> type, BiConsumer encoder, Function<FriendlyByteBuf, ?> decoder, BiConsumer handler) {}
-
     private final Map<Integer, Message> byId = new TreeMap<>();
     private final Map<Class<?>, Message> byType = new HashMap<>();
-
     public <M> void registerMessage(int id, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
                                     BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
         byId.put(id, new Message(id, type, encoder, decoder, handler));
         byType.put(type, byId.get(id));
     }
-
     public <M> void send(PacketDistributor.PacketTarget target, M message) {
         for (ServerPlayer p : target.players()) if (Minecraft.clientOf(p) != null) deliver(message, NetworkDirection.PLAY_TO_CLIENT, null);
     }
-
     public <M> void sendToServer(M message) { deliver(message, NetworkDirection.PLAY_TO_SERVER, Minecraft.m_91087_().f_91074_.f_108617_.serverPlayer); }
-
     private void deliver(Object message, NetworkDirection direction, ServerPlayer sender) {
         FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
         Message out = byType.get(message.getClass());
@@ -37,10 +31,5 @@ public class SimpleChannel {
         NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
         in.handler().accept(in.decoder().apply(buf), (Supplier<NetworkEvent.Context>) () -> context);
     }
-
-    public Map<Integer, Class<?>> messageTypes() {
-        Map<Integer, Class<?>> types = new TreeMap<>();
-        byId.forEach((id, m) -> types.put(id, m.type()));
-        return types;
-    }
+    public Set<Integer> ids() { return byId.keySet(); }
 }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
+// Stand-in for Minecraft 1.20.1 / Forge 47.
 package net.minecraft.client.gui.components;
-
 import net.minecraft.client.gui.*;
 import net.minecraft.network.chat.*;
 
@@ -9,21 +8,17 @@ public abstract class AbstractWidget {
     protected final Component message;
     public boolean f_93623_ = true;
     private boolean focused;
-
     protected AbstractWidget(int x, int y, int width, int height, Component message) {
         this.x = x; this.y = y; this.width = width; this.height = height; this.message = message;
     }
-
     public void m_88315_(GuiGraphics g, int mouseX, int mouseY, float partialTick) { m_87963_(g, mouseX, mouseY, partialTick); }
     protected abstract void m_87963_(GuiGraphics g, int mouseX, int mouseY, float partialTick);
     public boolean m_5953_(double mouseX, double mouseY) { return mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height; }
-
     public boolean m_6375_(double mouseX, double mouseY, int button) {
         if (!f_93623_ || !m_5953_(mouseX, mouseY)) return false;
         m_5716_(mouseX, mouseY);
         return true;
     }
-
     public void m_5716_(double mouseX, double mouseY) {}
     public boolean m_7933_(int keyCode, int scanCode, int modifiers) { return false; }
     public boolean m_5534_(char c, int modifiers) { return false; }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
+// Stand-in for Minecraft 1.20.1 / Forge 47.
 package net.minecraft.client.renderer.entity;
-
 import net.minecraft.world.entity.*;
 
 public abstract class MobRenderer<T extends Mob, M> extends LivingEntityRenderer<T, M> {

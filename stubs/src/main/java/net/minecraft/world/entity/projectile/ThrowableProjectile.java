@@ -1,6 +1,5 @@
-// Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
+// Stand-in for Minecraft 1.20.1 / Forge 47.
 package net.minecraft.world.entity.projectile;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
@@ -8,7 +7,6 @@ import net.minecraft.world.phys.*;
 
 public abstract class ThrowableProjectile extends Projectile {
     protected ThrowableProjectile(EntityType<? extends ThrowableProjectile> type, Level level) { super(type, level); }
-
     public void m_8119_() {
         super.m_8119_();
         Vec3 d = m_20184_();

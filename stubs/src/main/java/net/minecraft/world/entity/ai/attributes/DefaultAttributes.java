@@ -1,12 +1,10 @@
-// Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
+// Stand-in for Minecraft 1.20.1 / Forge 47.
 package net.minecraft.world.entity.ai.attributes;
-
 import java.util.*;
 import net.minecraft.world.entity.*;
 
 public class DefaultAttributes {
     public static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>(Map.of(EntityType.f_20532_, LivingEntity.m_21183_().m_22265_()));
-
     public static AttributeSupplier m_22297_(EntityType<?> type) {
         AttributeSupplier supplier = SUPPLIERS.get(type);
         if (supplier == null) throw new IllegalStateException("No attributes registered for " + type);

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
+// Stand-in for Minecraft 1.20.1 / Forge 47.
 package net.minecraft.world.entity.ai.goal;
-
 import java.util.*;
 
 public class GoalSelector {
     public final Map<Goal, Integer> goals = new LinkedHashMap<>();
-
     public void m_25352_(int priority, Goal goal) { goals.put(goal, priority); }
 }

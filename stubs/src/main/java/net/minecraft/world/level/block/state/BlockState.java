@@ -1,22 +1,14 @@
-// Stand-in for Minecraft 1.20.1 / Forge 47: only what eternalchase calls.
+// Stand-in for Minecraft 1.20.1 / Forge 47.
 package net.minecraft.world.level.block.state;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
 
-import net.minecraft.core.*;
-import net.minecraft.world.level.*;
-
-public class BlockState {
-    public static final BlockState AIR = new BlockState("air", true, false);
-    public static final BlockState STONE = new BlockState("stone", false, false);
-    public static final BlockState WATER = new BlockState("water", false, true);
-
-    private final String name;
+public enum BlockState {
+    AIR(true, false), STONE(false, false), WATER(false, true);
     private final boolean air, liquid;
-
-    private BlockState(String name, boolean air, boolean liquid) { this.name = name; this.air = air; this.liquid = liquid; }
-
+    BlockState(boolean air, boolean liquid) { this.air = air; this.liquid = liquid; }
     public boolean m_60795_() { return air; }
     public boolean m_278721_() { return liquid; }
     public boolean m_60828_(Level level, BlockPos pos) { return !air && !liquid; }
     public boolean m_60838_(Level level, BlockPos pos) { return !air && !liquid; }
-    public String toString() { return name; }
 }
