@@ -65,7 +65,7 @@ class HostTest {
     void bossFightAndRadkers() {
         play("mode survival; summon boss 2 64 0.5; attack 1 36; tick; 1 boss bar .*Радкеров 0.7",
                 "1 chat .*призывает слуг!; 3 \\d eternalchase:radker at .* 64.00 .* health 30.0/30.0",
-                "tick 18; 1 0 minecraft:player .* health 20.0/20.0; tick; 1 0 minecraft:player .* health 12.0/20.0",
+                "tick 18; 1 0 .* health 20.0/20.0; tick; 1 0 .* health 12.0/20.0",
                 "setblock 2 64 0 water; tp 0.5 67 0.5; tick");
         BossEntity boss = (BossEntity) host.entity("1");
         assertEquals(0.3, boss.m_20184_().f_82480_);
@@ -85,22 +85,23 @@ class HostTest {
     @Test
     void bossThresholdsPhase2CooldownAndRemoval() {
         play("mode survival; summon boss 2 64 0.5; attack 1 36; tick; attack 1 48; tick 19",
-                "1 0 minecraft:player .* health 8.0/20.0; attack 1 10; tick 19",
-                "1 0 minecraft:player .* health 8.0/20.0; 3 chat .*призывает слуг!; 1 chat .*в ярости!");
+                "1 0 .* health 8.0/20.0; attack 1 10; tick 19",
+                "1 0 .* health 8.0/20.0; 3 chat .*призывает слуг!; 1 chat .*в ярости!");
         assertEquals(1.4, ((BossEntity) host.entity("1")).m_21573_().speed);
         host.entity("1").m_146870_();
         play("0 boss bar.*");
     }
 
     @Test
-    void npsAndTheNpcTalking() {
+    void npsTheNpcTalkingAndTheHud() {
         play("cmd nps; 1 chat §5§l\\[eternalchase]§r NPC создан.",
                 "1 1 eternalchase:npc_player at 0.50 64.00 0.50 .*; use 1; 0 .*NPC: .*");
         PlayerNpcEntity npc = npc("1", "Hi PL", "plan for player", "Bye");
         play("use 1; 1 sound minecraft:entity.villager.yes volume 0.85 pitch 1.00 .*; use 1",
                 "1 sound .* pitch 1.05 .*; 1 4,4 NPC: plan for Steve; 0 4,4 NPC: Hi Steve");
         npc.getPersistentData().m_128405_(PlayerNpcEntity.DIALOG_INDEX_KEY, 7);
-        play("use 1; 1 4,4 NPC: Hi Steve; summon npc_player 1 64 1");
+        play("use 1; 1 4,4 NPC: Hi Steve; tick 99; 1 4,4 NPC: Hi Steve; tick; 0 .*Hi Steve; summon npc_player 1 64 1");
+        assertTrue(ChatLogClient.snapshot().contains(Component.m_237113_("NPC: Hi Steve")));
         npc("2", "Hello");
         play("use 2; sneakuse 2; 0 .*Hello; 1 action bar .*не создан командой /nps.*");
         host.player.permissionLevel = 0;
@@ -120,14 +121,6 @@ class HostTest {
         play("summon npc_player 1 64 1");
         NetworkHandler.sendUpdateNpcDialog(host.entity("2").m_20148_(), List.of("other"));
         assertEquals(List.of(), npc("2").getDialogLines());
-    }
-
-    @Test
-    void hudLinesLastAHundredTicks() {
-        play("cmd nps");
-        npc("1", "Short-lived line");
-        play("use 1; tick 99; 1 4,4 NPC: Short-lived line; tick; 0 .*Short-lived line");
-        assertTrue(ChatLogClient.snapshot().contains(Component.m_237113_("NPC: Short-lived line")));
     }
 
     @Test

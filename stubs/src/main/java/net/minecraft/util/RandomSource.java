@@ -1,19 +1,11 @@
 // Stand-in for Minecraft 1.20.1 / Forge 47.
 package net.minecraft.util;
-import java.util.*;
 
-public interface RandomSource {
-    int m_188503_(int bound);
-    float m_188501_();
-    double m_188500_();
-    long m_188505_();
-    static RandomSource m_216335_(long seed) {
-        Random random = new Random(seed);
-        return new RandomSource() {
-            public int m_188503_(int bound) { return random.nextInt(bound); }
-            public float m_188501_() { return random.nextFloat(); }
-            public double m_188500_() { return random.nextDouble(); }
-            public long m_188505_() { return random.nextLong(); }
-        };
-    }
+public class RandomSource extends java.util.Random {
+    private RandomSource(long seed) { super(seed); }
+    public static RandomSource m_216335_(long seed) { return new RandomSource(seed); }
+    public int m_188503_(int bound) { return nextInt(bound); }
+    public float m_188501_() { return nextFloat(); }
+    public double m_188500_() { return nextDouble(); }
+    public long m_188505_() { return nextLong(); }
 }

@@ -23,7 +23,7 @@ public final class ModLoader {
         ClassLoader cl = ModLoader.class.getClassLoader();
         Path toml = Path.of(cl.getResource("META-INF/mods.toml").toURI()), root = toml.getParent().getParent();
         Matcher id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(toml));
-        if (!id.find()) throw new IllegalStateException("mods.toml names no modId");
+        id.find();
         String modId = id.group(1);
         List<Class<?>> classes = new ArrayList<>();
         for (Path p : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
