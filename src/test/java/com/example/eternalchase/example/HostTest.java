@@ -126,7 +126,7 @@ class HostTest {
     @Test
     void chatHistory() {
         for (int i = 0; i < 30; i++) host.run("chat line " + i);
-        play("summon radker 2 64 2; key history; tick; press escape; send radker 1 grr; key history; tick",
+        play("summon radker 2 64 2; key history; tick; press escape; 0 .*\\[line.*; send radker 1 grr; key history; tick",
                 "1 24,\\d+ <Steve> line 29; 1 24,\\d+ entity.eternalchase.radker: grr; 1 .*\\[line 21 / \\d+]",
                 "scroll -1; 1 .*\\[line 24 / \\d+]; scroll 1000; 1 .*\\[line 21 / \\d+]; scroll -1000",
                 "1 .*\\[line (\\d+) / \\1]; click 30 215; type    ; press enter; type hi; 1 28,213 +hi; press enter",
@@ -154,7 +154,8 @@ class HostTest {
         NpcRenderer npc = (NpcRenderer) host.mc.renderers.get(ModEntityTypes.NPC.get());
         PlayerNpcEntity entity = npc("1");
         assertEquals(net.minecraft.client.resources.DefaultPlayerSkin.m_118627_(entity.m_20148_()), npc.m_5478_(entity));
-        assertFalse(npc.m_7200_().f_103378_.f_104207_ || npc.m_7200_().f_103374_.f_104207_ || npc.m_7200_().f_102809_.f_104207_);
+        var model = npc.m_7200_();
+        for (var part : List.of(model.f_103374_, model.f_103375_, model.f_103376_, model.f_103377_, model.f_103378_, model.f_102809_)) assertFalse(part.f_104207_);
         BossRenderer boss = (BossRenderer) host.mc.renderers.get(ModEntityTypes.BOSS.get());
         assertNotNull(getClass().getResource("/assets/" + boss.m_5478_(null).toString().replace(':', '/')));
         var scale = LivingEntityRenderer.class.getDeclaredMethod("m_7546_", LivingEntity.class, PoseStack.class, float.class);

@@ -2,4 +2,5 @@
 package net.minecraft.network.chat;
 
 public record MutableComponent(String getString) implements Component {
+    public String toString() { return getString; }
 }
