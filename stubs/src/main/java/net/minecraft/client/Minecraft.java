@@ -23,7 +23,7 @@ public class Minecraft {
     public Map<EntityType<?>, EntityRenderer<?>> renderers;
     public Minecraft() { instance = this; }
     public static Minecraft m_91087_() { return instance; }
-    public static Minecraft clientOf(ServerPlayer player) { return instance.f_91074_ != null && instance.f_91074_.f_108617_.serverPlayer == player ? instance : null; }
+    public static Minecraft clientOf(ServerPlayer player) { return instance != null && instance.f_91074_ != null && instance.f_91074_.f_108617_.serverPlayer == player ? instance : null; }
     public void join(ServerPlayer player) {
         f_91080_ = null;
         f_91065_ = new Gui();
