@@ -70,6 +70,9 @@ public class ChatHistoryScreen extends Screen {
         this.chatInput.m_94190_(false);
         this.chatInput.m_93692_(true);
         m_142416_(this.chatInput);
+        m_7522_(this.chatInput);
+        pendingJumpToBottom = wasAtBottom;
+        totalLines = 0;
     }
 
     private int refreshTickCounter = 0;
@@ -213,9 +216,9 @@ public class ChatHistoryScreen extends Screen {
     public boolean m_6050_(double mouseX, double mouseY, double delta) {
         int maxOffset = Math.max(0, totalLines - visibleLines);
         // Each notch moves SCROLL_LINES_PER_NOTCH lines. delta is rounded first, so a delta below
-        // 0.5 in size moves nothing. A positive delta raises the offset, and the result is clamped
+        // 0.5 in size moves nothing. A positive delta lowers the offset, and the result is clamped
         // to 0..maxOffset.
-        int next = this.scrollOffset + (int)Math.round(delta) * SCROLL_LINES_PER_NOTCH;
+        int next = this.scrollOffset - (int)Math.round(delta) * SCROLL_LINES_PER_NOTCH;
         this.scrollOffset = Math.max(0, Math.min(maxOffset, next));
         return true;
     }

@@ -7,6 +7,7 @@ import java.util.Comparator;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerBossEvent;
 import net.minecraft.server.level.ServerLevel;
@@ -67,6 +68,24 @@ public class BossEntity extends PathfinderMob {
     @Override
     protected void m_8097_() {
         super.m_8097_();
+    }
+
+    @Override
+    public void m_7380_(CompoundTag tag) {
+        super.m_7380_(tag);
+        tag.m_128379_("phase2Entered", phase2Entered);
+        for (int i = 0; i < thresholdTriggered.length; i++) {
+            tag.m_128379_("thresholdTriggered" + i, thresholdTriggered[i]);
+        }
+    }
+
+    @Override
+    public void m_7378_(CompoundTag tag) {
+        super.m_7378_(tag);
+        phase2Entered = tag.m_128471_("phase2Entered");
+        for (int i = 0; i < thresholdTriggered.length; i++) {
+            thresholdTriggered[i] = tag.m_128471_("thresholdTriggered" + i);
+        }
     }
 
     public static AttributeSupplier.Builder createAttributes() {

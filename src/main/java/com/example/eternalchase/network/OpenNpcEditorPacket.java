@@ -8,6 +8,7 @@ import java.util.UUID;
 import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraftforge.network.NetworkEvent;
 
@@ -54,8 +55,9 @@ public record OpenNpcEditorPacket(java.util.UUID npcId, String npcName, List<Str
             if (mc == null) {
                 return;
             }
-            // A null name is shown as "".
-            mc.m_91152_(new NpcDialogEditorScreen(
+            // A null name is shown as "". Cast through Object, a dedicated server need not load the
+            // screen classes to verify this one.
+            mc.m_91152_((Screen) (Object) new NpcDialogEditorScreen(
                     msg.npcName == null ? "" : msg.npcName,
                     msg.npcId,
                     msg.lines

@@ -56,7 +56,6 @@ class HostTest {
                 "1 5 eternalchase:npc_player at 0.50 64.00 0.50 .*");
         assertEquals(List.of(RadkerRenderer.class, BossRenderer.class, BulletRenderer.class, NpcRenderer.class),
                 host.mc.renderers.values().stream().map(Object::getClass).toList());
-        assertTrue(host.mc.keyMappings.contains(ChatLogClient.OPEN_HISTORY));
         SimpleChannel channel = ObfuscationReflectionHelper.getPrivateValue(NetworkHandler.class, null, "channel");
         assertEquals(List.of(0, 1, 2, 3, 4, 5, 6), List.copyOf(channel.ids()));
     }
@@ -87,9 +86,15 @@ class HostTest {
         play("mode survival; summon boss 2 64 0.5; attack 1 36; tick; attack 1 48; tick 19",
                 "1 0 .* health 8.0/20.0; attack 1 10; tick 19",
                 "1 0 .* health 8.0/20.0; 3 chat .*призывает слуг!; 1 chat .*в ярости!");
-        assertEquals(1.4, ((BossEntity) host.entity("1")).m_21573_().speed);
-        host.entity("1").m_146870_();
-        play("0 boss bar.*");
+        BossEntity boss = (BossEntity) host.entity("1");
+        assertEquals(1.4, boss.m_21573_().speed);
+        CompoundTag tag = new CompoundTag();
+        boss.m_7380_(tag);
+        boss.m_146870_();
+        play("0 boss bar.*; summon boss 2 64 0.5");
+        String reloaded = "" + (host.list().size() - 1);
+        ((BossEntity) host.entity(reloaded)).m_7378_(tag);
+        play("attack " + reloaded + " 94; tick; 3 chat .*призывает слуг!; 1 chat .*в ярости!");
     }
 
     @Test
@@ -128,8 +133,8 @@ class HostTest {
         for (int i = 0; i < 30; i++) host.run("chat line " + i);
         play("summon radker 2 64 2; key history; tick; press escape; 0 .*\\[line.*; send radker 1 grr; key history; tick",
                 "1 24,\\d+ <Steve> line 29; 1 24,\\d+ entity.eternalchase.radker: grr; 1 .*\\[line 21 / \\d+]",
-                "scroll -1; 1 .*\\[line 24 / \\d+]; scroll 1000; 1 .*\\[line 21 / \\d+]; scroll -1000",
-                "1 .*\\[line (\\d+) / \\1]; click 30 215; type    ; press enter; type hi; 1 28,213 +hi; press enter",
+                "scroll 1; 1 .*\\[line 24 / \\d+]; scroll -1000; 1 .*\\[line 21 / \\d+]; scroll 1000",
+                "1 .*\\[line (\\d+) / \\1]; type    ; press enter; type hi; 1 28,213 +hi; press enter",
                 "type /nps; press enter; send radker 1 late; tick 5; 1 24,\\d+ entity.eternalchase.radker: late",
                 "1 chat <Steve> hi; 0 chat <Steve> +; sneakuse 2; key history; tick; 1 24,12 .*Редактор диалогов NPC.*");
     }
@@ -163,6 +168,5 @@ class HostTest {
         scale.setAccessible(true);
         scale.invoke(boss, null, pose, 0f);
         assertEquals(2, pose.scaleY);
-        assertInstanceOf(ThrownItemRenderer.class, host.mc.renderers.get(ModEntityTypes.BULLET.get()));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for brigadier.
+// Stand-in: brigadier.
 package com.mojang.brigadier;
 import com.mojang.brigadier.context.*;
 import com.mojang.brigadier.exceptions.*;

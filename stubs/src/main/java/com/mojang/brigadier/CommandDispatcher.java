@@ -1,4 +1,4 @@
-// Stand-in for brigadier.
+// Stand-in: brigadier.
 package com.mojang.brigadier;
 import java.util.*;
 import com.mojang.brigadier.builder.*;

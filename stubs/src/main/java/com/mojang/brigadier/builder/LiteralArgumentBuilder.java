@@ -1,4 +1,4 @@
-// Stand-in for brigadier.
+// Stand-in: brigadier.
 package com.mojang.brigadier.builder;
 import java.util.function.*;
 import com.mojang.brigadier.*;

@@ -1,4 +1,4 @@
-// Stand-in for brigadier.
+// Stand-in: brigadier.
 package com.mojang.brigadier.context;
 
 public record CommandContext<S>(S getSource) {

@@ -1,4 +1,4 @@
-// Stand-in for brigadier.
+// Stand-in: brigadier.
 package com.mojang.brigadier.exceptions;
 
 public class CommandSyntaxException extends Exception {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 / Forge 47.
+// Stand-in: Minecraft 1.20.1, Forge 47.
 package net.minecraft.client.gui.screens;
 import java.util.*;
 import net.minecraft.client.Minecraft;
@@ -36,11 +36,14 @@ public class Screen {
         if (keyCode == 256) m_7379_();
         return keyCode == 256 || focused != null && focused.m_7933_(keyCode, scanCode, modifiers);
     }
+    public void m_7522_(AbstractWidget w) {
+        if (focused != null) focused.m_93692_(false);
+        (focused = w).m_93692_(true);
+    }
     public boolean m_6375_(double mouseX, double mouseY, int button) {
         for (AbstractWidget w : widgets) {
             if (!w.m_6375_(mouseX, mouseY, button)) continue;
-            if (focused != null) focused.m_93692_(false);
-            (focused = w).m_93692_(true);
+            m_7522_(w);
             return true;
         }
         return false;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 / Forge 47.
+// Stand-in: Minecraft 1.20.1, Forge 47.
 package net.minecraft.world.entity.projectile;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.*;
@@ -14,9 +14,8 @@ public abstract class ThrowableProjectile extends Projectile {
         int steps = (int) Math.ceil(Math.sqrt(d.f_82479_ * d.f_82479_ + d.f_82480_ * d.f_82480_ + d.f_82481_ * d.f_82481_) * 4);
         for (int i = 1; i <= steps && !m_213877_(); i++) {
             Vec3 p = new Vec3(x + d.f_82479_ * i / steps, y + d.f_82480_ * i / steps, z + d.f_82481_ * i / steps);
-            Entity owner = m_19749_();
             Entity hit = m_9236_().m_6443_(Entity.class, new AABB(p.f_82479_, p.f_82480_, p.f_82481_, p.f_82479_, p.f_82480_, p.f_82481_).m_82400_(0.05),
-                    e -> e != this && e != owner && e.m_6084_() && !(e instanceof Projectile)).stream().findFirst().orElse(null);
+                    e -> e != this && e.m_6084_() && !(e instanceof Projectile)).stream().findFirst().orElse(null);
             if (hit != null) m_6532_(new EntityHitResult(hit));
             else if (!m_9236_().m_8055_(BlockPos.m_274561_(p.f_82479_, p.f_82480_, p.f_82481_)).m_60795_()) m_6532_(new HitResult(HitResult.Type.BLOCK));
         }
