@@ -127,7 +127,7 @@ public final class NetworkHandler {
         channel.send(PacketDistributor.PLAYER.with(() -> target), new ResetMiningPacket());
     }
 
-    public static void broadcastRadkerChat(Entity senderEntity, java.util.UUID senderUuid, String senderName, String message) {
+    public static void broadcastRadkerChat(Entity senderEntity, UUID senderUuid, String senderName, String message) {
         if (channel == null) {
             init();
         }
@@ -140,7 +140,7 @@ public final class NetworkHandler {
         channel.send(PacketDistributor.TRACKING_ENTITY.with(() -> senderEntity), new RadkerChatPacket(senderUuid, senderName, message));
     }
 
-    public static void sendOpenNpcEditor(ServerPlayer target, java.util.UUID npcId, String npcName, List<String> lines) {
+    public static void sendOpenNpcEditor(ServerPlayer target, UUID npcId, String npcName, List<String> lines) {
         if (channel == null) {
             init();
         }
@@ -152,7 +152,7 @@ public final class NetworkHandler {
                 new OpenNpcEditorPacket(npcId, npcName, lines == null ? List.of() : lines));
     }
 
-    public static void sendUpdateNpcDialog(java.util.UUID npcId, List<String> lines) {
+    public static void sendUpdateNpcDialog(UUID npcId, List<String> lines) {
         if (channel == null) {
             init();
         }
@@ -161,7 +161,7 @@ public final class NetworkHandler {
         channel.sendToServer(new UpdateNpcDialogPacket(npcId, lines == null ? List.of() : lines));
     }
 
-    public static void sendNpcSpeakTo(ServerPlayer target, java.util.UUID npcId, String npcName, String line) {
+    public static void sendNpcSpeakTo(ServerPlayer target, UUID npcId, String npcName, String line) {
         if (channel == null) {
             init();
         }

@@ -15,7 +15,7 @@ import net.minecraftforge.network.NetworkEvent;
 /**
  * S→C: open the NPC dialog editor.
  */
-public record OpenNpcEditorPacket(java.util.UUID npcId, String npcName, List<String> lines) {
+public record OpenNpcEditorPacket(UUID npcId, String npcName, List<String> lines) {
 
     public static final int ID = 4;
 
@@ -31,7 +31,7 @@ public record OpenNpcEditorPacket(java.util.UUID npcId, String npcName, List<Str
     }
 
     public static OpenNpcEditorPacket decode(FriendlyByteBuf buf) {
-        java.util.UUID id = buf.m_130259_();
+        UUID id = buf.m_130259_();
         String name = buf.m_130277_();
         int count = buf.m_130242_();
         List<String> lines = new ArrayList<>(count);

@@ -17,7 +17,7 @@ import net.minecraftforge.network.NetworkEvent;
 /**
  * C→S: apply edited dialog lines to a script-managed NPC the sender is allowed to edit.
  */
-public record UpdateNpcDialogPacket(java.util.UUID npcId, List<String> lines) {
+public record UpdateNpcDialogPacket(UUID npcId, List<String> lines) {
 
     public static final int ID = 5;
     /** Max length of a single line from the client. */
@@ -44,7 +44,7 @@ public record UpdateNpcDialogPacket(java.util.UUID npcId, List<String> lines) {
     }
 
     public static UpdateNpcDialogPacket decode(FriendlyByteBuf buf) {
-        java.util.UUID id = buf.m_130259_();
+        UUID id = buf.m_130259_();
         int count = Math.min(buf.m_130242_(), MAX_DECODED_STRINGS);
         List<String> lines = new ArrayList<>(count);
         for (int i = 0; i < count; i++) {
