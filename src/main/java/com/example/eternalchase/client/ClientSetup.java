@@ -2,7 +2,6 @@ package com.example.eternalchase.client;
 
 import com.example.eternalchase.entity.ModEntityTypes;
 
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
@@ -22,10 +21,10 @@ public class ClientSetup {
      */
     @SubscribeEvent
     public static void onRegisterRenderers(EntityRenderersEvent.RegisterRenderers event) {
-        event.registerEntityRenderer((EntityType) ModEntityTypes.RADKER.get(),  RadkerRenderer::new);
-        event.registerEntityRenderer((EntityType) ModEntityTypes.BOSS.get(),    BossRenderer::new);
-        event.registerEntityRenderer((EntityType) ModEntityTypes.BULLET.get(),  BulletRenderer::new);
-        event.registerEntityRenderer((EntityType) ModEntityTypes.NPC.get(),     NpcRenderer::new);
+        event.registerEntityRenderer(ModEntityTypes.RADKER.get(),  RadkerRenderer::new);
+        event.registerEntityRenderer(ModEntityTypes.BOSS.get(),    BossRenderer::new);
+        event.registerEntityRenderer(ModEntityTypes.BULLET.get(),  BulletRenderer::new);
+        event.registerEntityRenderer(ModEntityTypes.NPC.get(),     NpcRenderer::new);
     }
 
     @SubscribeEvent
