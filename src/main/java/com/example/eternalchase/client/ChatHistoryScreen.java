@@ -62,10 +62,9 @@ public class ChatHistoryScreen extends Screen {
         int left = HORIZONTAL_PADDING + TEXT_INSET;
         int right = f_96543_ - HORIZONTAL_PADDING - TEXT_INSET;
         int inputTop = f_96544_ - FOOTER_HEIGHT - INPUT_HEIGHT - 2;
-        int inputLeft = left;
-        int inputWidth = Math.max(40, right - inputLeft);
+        int inputWidth = Math.max(40, right - left);
 
-        this.chatInput = new EditBox(f_96547_, inputLeft, inputTop, inputWidth, INPUT_HEIGHT, Component.m_237113_("Введите сообщение…"));
+        this.chatInput = new EditBox(f_96547_, left, inputTop, inputWidth, INPUT_HEIGHT, Component.m_237113_("Введите сообщение…"));
         this.chatInput.m_94199_(INPUT_MAX_LENGTH);
         this.chatInput.m_94190_(false);
         this.chatInput.m_93692_(true);

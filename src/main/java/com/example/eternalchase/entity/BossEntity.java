@@ -142,10 +142,8 @@ public class BossEntity extends PathfinderMob {
             }
         }
 
-        boolean phase2 = phase2Entered;
-
         // --- Chase ---
-        double currentSpeed = phase2 ? ModConfig.BOSS_PHASE2_SPEED.get() : ModConfig.BOSS_SPEED.get();
+        double currentSpeed = phase2Entered ? ModConfig.BOSS_PHASE2_SPEED.get() : ModConfig.BOSS_SPEED.get();
         this.m_21573_().m_5624_(target, currentSpeed);
 
         // --- Melee attack ---
@@ -154,7 +152,7 @@ public class BossEntity extends PathfinderMob {
         // Both the range and the cooldown must pass. The cooldown is the gap between f_19797_ and
         // lastAttackTick, which starts at 0.
         if (dist < ModConfig.BOSS_ATTACK_RANGE.get() && this.f_19797_ - lastAttackTick >= ModConfig.BOSS_ATTACK_COOLDOWN.get()) {
-            double currentDamage = phase2 ? ModConfig.BOSS_PHASE2_DAMAGE.get() : ModConfig.BOSS_DAMAGE.get();
+            double currentDamage = phase2Entered ? ModConfig.BOSS_PHASE2_DAMAGE.get() : ModConfig.BOSS_DAMAGE.get();
             target.m_6469_(this.m_269291_().m_269333_(this), (float) currentDamage);
             this.lastAttackTick = this.f_19797_;
             serverWorld.m_5594_(null, this.m_20183_(),
@@ -175,7 +173,7 @@ public class BossEntity extends PathfinderMob {
         }
 
         // --- Phase-2: continuous minion spawning ---
-        if (phase2 && this.f_19797_ % ModConfig.BOSS_PHASE2_SPAWN_INTERVAL.get() == 0) {
+        if (phase2Entered && this.f_19797_ % ModConfig.BOSS_PHASE2_SPAWN_INTERVAL.get() == 0) {
             spawnMinions(serverWorld, 1, false);
         }
 
@@ -190,7 +188,7 @@ public class BossEntity extends PathfinderMob {
         }
 
         // --- Phase 2 ambient particles ---
-        if (phase2) {
+        if (phase2Entered) {
             serverWorld.m_8767_(ParticleTypes.f_123744_,
                     this.m_20185_(), this.m_20186_() + this.m_20206_() * 0.5, this.m_20189_(),
                     3, 0.6, 0.8, 0.6, 0.01);
