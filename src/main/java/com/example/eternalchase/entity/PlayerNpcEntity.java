@@ -11,6 +11,7 @@ import java.util.regex.Pattern;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.nbt.StringTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
@@ -56,11 +57,11 @@ public class PlayerNpcEntity extends PathfinderMob {
      */
     public List<String> getDialogLines() {
         CompoundTag d = this.getPersistentData();
-        // 9 = list tag, 8 = string tag
-        if (!d.m_128425_(DIALOG_LINES_KEY, 9)) {
+        // A list tag of string tags.
+        if (!d.m_128425_(DIALOG_LINES_KEY, Tag.f_178202_)) {
             return Collections.emptyList();
         }
-        ListTag list = d.m_128437_(DIALOG_LINES_KEY, 8);
+        ListTag list = d.m_128437_(DIALOG_LINES_KEY, Tag.f_178201_);
         List<String> out = new ArrayList<>(list.size());
         for (int i = 0; i < list.size(); i++) {
             out.add(list.m_128778_(i));
