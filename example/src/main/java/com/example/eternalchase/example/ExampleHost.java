@@ -5,6 +5,8 @@ import com.example.eternalchase.network.NetworkHandler;
 import java.io.*;
 import java.util.*;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.minecraft.client.*;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.BlockPos;
@@ -88,7 +90,7 @@ public final class ExampleHost {
             case "key" -> mc.keyMappings.stream().filter(k -> k.m_90860_().endsWith(a[1])).forEach(KeyMapping::click);
             case "click" -> mc.f_91080_.m_6375_(d(a[1]), d(a[2]), 0);
             case "type" -> text.chars().forEach(c -> mc.f_91080_.m_5534_((char) c, 0));
-            case "press" -> mc.f_91080_.m_7933_(a[1].equals("enter") ? 257 : a[1].equals("escape") ? 256 : 259, 0, 0);
+            case "press" -> mc.f_91080_.m_7933_(a[1].equals("enter") ? GLFW.GLFW_KEY_ENTER : a[1].equals("escape") ? GLFW.GLFW_KEY_ESCAPE : GLFW.GLFW_KEY_BACKSPACE, 0, 0);
             case "scroll" -> mc.f_91080_.m_6050_(160, 120, d(a[1]));
             case "show" -> show().forEach(this::print);
             case "list" -> list().forEach(this::print);
