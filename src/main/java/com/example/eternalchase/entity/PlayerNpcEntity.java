@@ -56,12 +56,12 @@ public class PlayerNpcEntity extends PathfinderMob {
      * Returns a new list. It is empty when the key is absent or not a list tag.
      */
     public List<String> getDialogLines() {
-        CompoundTag d = this.getPersistentData();
+        CompoundTag data = this.getPersistentData();
         // A list tag of string tags.
-        if (!d.m_128425_(DIALOG_LINES_KEY, Tag.f_178202_)) {
+        if (!data.m_128425_(DIALOG_LINES_KEY, Tag.f_178202_)) {
             return Collections.emptyList();
         }
-        ListTag list = d.m_128437_(DIALOG_LINES_KEY, Tag.f_178201_);
+        ListTag list = data.m_128437_(DIALOG_LINES_KEY, Tag.f_178201_);
         List<String> out = new ArrayList<>(list.size());
         for (int i = 0; i < list.size(); i++) {
             out.add(list.m_128778_(i));
@@ -74,7 +74,7 @@ public class PlayerNpcEntity extends PathfinderMob {
      * left alone; the bounds check on read handles a shorter list.
      */
     public void setDialogLines(List<String> lines) {
-        CompoundTag d = this.getPersistentData();
+        CompoundTag data = this.getPersistentData();
         ListTag list = new ListTag();
         if (lines != null) {
             for (String line : lines) {
@@ -84,7 +84,7 @@ public class PlayerNpcEntity extends PathfinderMob {
                 list.add(StringTag.m_129297_(line));
             }
         }
-        d.m_128365_(DIALOG_LINES_KEY, list);
+        data.m_128365_(DIALOG_LINES_KEY, list);
     }
 
     public boolean isSummonedByNps() {
@@ -124,8 +124,8 @@ public class PlayerNpcEntity extends PathfinderMob {
         }
 
         if (sp.m_6144_() && sp.f_8941_.m_9295_()) {
-            String nm = this.m_8077_() ? this.m_7770_().getString() : this.m_6095_().m_20676_().getString();
-            NetworkHandler.sendOpenNpcEditor(sp, this.m_20148_(), nm, this.getDialogLines());
+            String name = this.m_8077_() ? this.m_7770_().getString() : this.m_6095_().m_20676_().getString();
+            NetworkHandler.sendOpenNpcEditor(sp, this.m_20148_(), name, this.getDialogLines());
             return InteractionResult.m_19078_(this.m_9236_().f_46443_);
         }
 
