@@ -4,7 +4,7 @@ import java.util.*;
 
 public class ListTag extends AbstractList<Tag> implements Tag {
     private final List<Tag> list = new ArrayList<>();
-    public byte m_7060_() { return 9; }
+    public byte m_7060_() { return f_178202_; }
     public int elementType() { return list.isEmpty() ? 0 : list.get(0).m_7060_(); }
     public Tag get(int i) { return list.get(i); }
     public int size() { return list.size(); }

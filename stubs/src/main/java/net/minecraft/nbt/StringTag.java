@@ -3,5 +3,5 @@ package net.minecraft.nbt;
 
 public record StringTag(String m_7916_) implements Tag {
     public static StringTag m_129297_(String data) { return new StringTag(data); }
-    public byte m_7060_() { return 8; }
+    public byte m_7060_() { return f_178201_; }
 }
